@@ -56,7 +56,8 @@ public class class_310 {
 		entrypoints("main", ModInitializer::onInitialize);
 		class_310 client = new class_310();
 		for (String slot : args) {
-			client.field_1724.method_31548().method_5447(Integer.parseInt(slot.split("=")[0]), new class_1799(slot.split("=")[1]));
+			String[] pair = slot.split("=");
+			client.field_1724.method_31548().method_5447(Integer.parseInt(pair[0]), new class_1799(pair[1]));
 		}
 		client.field_1724.method_31548().method_5431();
 		entrypoints("client", ClientModInitializer::onInitializeClient);
