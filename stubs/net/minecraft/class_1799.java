@@ -6,10 +6,6 @@ public record class_1799(String item) {
 		return item.equals("air");
 	}
 
-	public class_1799 method_7972() {
-		return new class_1799(item);
-	}
-
 	@Override
 	public String toString() {
 		return item;

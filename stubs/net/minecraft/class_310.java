@@ -16,6 +16,7 @@ import org.lwjgl.glfw.GLFW;
 public class class_310 {
 	public class_746 field_1724 = new class_746(new class_1661(), 0, 64, 0);
 	public Object field_1687 = new Object();
+	public class_636 field_1761 = new class_636();
 	private final class_1041 window;
 	private final class_1144 soundManager = new class_1144();
 
@@ -38,7 +39,6 @@ public class class_310 {
 		ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.accept(this));
 	}
 
-	// Creates and calls each entrypoint of this kind in fabric.mod.json.
 	public static <T> void entrypoints(String kind, Consumer<T> call) throws Exception {
 		InputStreamReader modJson = new InputStreamReader(class_310.class.getResourceAsStream("/fabric.mod.json"));
 		for (JsonElement name : JsonParser.parseReader(modJson).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(kind)) {
@@ -71,6 +71,17 @@ public class class_310 {
 	}
 
 	public record class_1041(long method_4490) {
+	}
+
+	public static class class_636 {
+		public int clicks;
+
+		public void method_2906(int syncId, int slot, int button, class_1713 action, class_746 player) {
+			clicks++;
+			class_1799 stack = player.method_31548().method_5438(slot);
+			player.method_31548().method_5447(slot, player.method_31548().method_5438(button));
+			player.method_31548().method_5447(button, stack);
+		}
 	}
 
 	public static class class_1144 {

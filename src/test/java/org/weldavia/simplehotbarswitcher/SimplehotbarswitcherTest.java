@@ -21,7 +21,7 @@ public class SimplehotbarswitcherTest {
 	public static void startClient() throws Exception {
 		client = new class_310();
 		class_310.entrypoints("client", ClientModInitializer::onInitializeClient);
-		// The window reads xdotool's first key event a poll late, so one is spent here.
+		// xdotool's first key event reaches the window a poll late.
 		keys("keyup alt");
 		client.tick();
 	}
@@ -30,9 +30,9 @@ public class SimplehotbarswitcherTest {
 	public void newPlayer() {
 		client.field_1724 = new class_310.class_746(inventory, 0, 0, 0);
 		client.method_1483().played = 0;
+		client.field_1761.clicks = 0;
 	}
 
-	// Each step presses or releases keys with xdotool, then ends a tick.
 	private static void keys(String... steps) throws Exception {
 		for (String step : steps) {
 			new ProcessBuilder(("xdotool " + step).split(" ")).start().waitFor();
@@ -57,6 +57,7 @@ public class SimplehotbarswitcherTest {
 		assertEquals("sand dirt 1", pairAndSounds(2));
 		keys("keyup 3", "keydown 3", "keyup alt+3");
 		assertEquals("dirt sand 2", pairAndSounds(2));
+		assertEquals(2, client.field_1761.clicks);
 	}
 
 	@Test

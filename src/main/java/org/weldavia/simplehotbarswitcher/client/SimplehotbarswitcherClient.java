@@ -5,6 +5,7 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_1109;
 import net.minecraft.class_1661;
+import net.minecraft.class_1713;
 import net.minecraft.class_1799;
 import net.minecraft.class_2960;
 import net.minecraft.class_304;
@@ -135,10 +136,10 @@ public class SimplehotbarswitcherClient implements ClientModInitializer {
 	}
 
 	/**
-	 * Swap two client-side inventory slots.
+	 * Swap two inventory slots.
 	 * @param client Minecraft client instance
-	 * @param slotA inventory index A (0-8 hotbar, 9-35 storage rows etc.)
-	 * @param slotB inventory index B
+	 * @param slotA hotbar slot A (0-8)
+	 * @param slotB storage slot B (9-35)
 	 * @return true unless both slots were empty
 	 */
 	private boolean swap(class_310 client, int slotA, int slotB) {
@@ -152,9 +153,8 @@ public class SimplehotbarswitcherClient implements ClientModInitializer {
 			return false;
 		}
 
-		// Perform the swap
-		inventory.method_5447(slotA, b.method_7972());
-		inventory.method_5447(slotB, a.method_7972());
+		// Perform the swap as a click in the player's own screen (sync id 0), so the server is told
+		client.field_1761.method_2906(0, slotB, slotA, class_1713.field_7791, client.field_1724);
 
 		// Mark the inventory as changed
 		inventory.method_5431();
