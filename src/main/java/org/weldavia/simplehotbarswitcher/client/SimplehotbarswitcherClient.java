@@ -110,11 +110,10 @@ public class SimplehotbarswitcherClient implements ClientModInitializer {
 		}
 
 		// Example: Alt+3 gives index 2, which swaps slot 2 with slot 29.
-		int hotbarInventorySlot = hotbarIndex;
 		// The bottom storage row (slots 27-35) sits directly above the hotbar
 		int storageInventorySlot = 27 + hotbarIndex;
 
-		if (swap(client, hotbarInventorySlot, storageInventorySlot)) {
+		if (swap(client, hotbarIndex, storageInventorySlot)) {
 			playSwapSound(client);
 		}
 	}
@@ -124,9 +123,8 @@ public class SimplehotbarswitcherClient implements ClientModInitializer {
 		// Each pair is swapped on its own and pairs with both slots empty are skipped, so the
 		// sound plays once if any pair changed.
 		for (int i = 0; i < 9; i++) {
-			int hotbarSlot = i;
 			int storageSlot = 27 + i;
-			if (swap(client, hotbarSlot, storageSlot)) {
+			if (swap(client, i, storageSlot)) {
 				anySwapped = true;
 			}
 		}
