@@ -5,6 +5,7 @@ import java.io.InputStreamReader;
 import java.util.function.Consumer;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -14,6 +15,7 @@ import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import org.lwjgl.glfw.GLFW;
 
 public class class_310 {
+	private static final JsonObject ENTRYPOINTS = JsonParser.parseReader(new InputStreamReader(class_310.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
 	public class_746 field_1724 = new class_746(new class_1661(), 0, 64, 0);
 	public Object field_1687 = new Object();
 	public class_636 field_1761 = new class_636();
@@ -40,8 +42,7 @@ public class class_310 {
 	}
 
 	public static <T> void entrypoints(String kind, Consumer<T> call) throws Exception {
-		InputStreamReader modJson = new InputStreamReader(class_310.class.getResourceAsStream("/fabric.mod.json"));
-		for (JsonElement name : JsonParser.parseReader(modJson).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(kind)) {
+		for (JsonElement name : ENTRYPOINTS.getAsJsonArray(kind)) {
 			call.accept((T) Class.forName(name.getAsString()).getConstructor().newInstance());
 		}
 	}
